@@ -9,6 +9,6 @@ import cn.uc.paysdk.face.commons.SDKError;
 
 public class SDKCore {
 	public static void pay(Activity _activity, Intent _data, SDKCallbackListener _listener) {
-		_listener.onErrorResponse(new SDKError("no UC pay service here: order " + _data.getStringExtra("attach_info") + " unpaid"));
+		_listener.onErrorResponse(new SDKError());
 	}
 }

@@ -34,7 +34,7 @@ public class PayActivity extends UCSdkActivity {
         String _prodId = _intent.getStringExtra("prodid");
         String _userid = _intent.getStringExtra("userid");
         String _point = _intent.getStringExtra("point");
-        String _orderId = _userid+System.currentTimeMillis() + "" +new Random().nextInt(9);
+        String _orderId = _userid+System.currentTimeMillis() +new Random().nextInt(9);
         
         BeginPay(_orderId,_prodId,_price,_point);
         Util.OrderId = _orderId;
@@ -63,7 +63,7 @@ public class PayActivity extends UCSdkActivity {
 			data.putExtra("attach_info", _prodId+"_"+_userId);// 商品编码 （第三方游戏中商品的编码）
 			data.putExtra("notify_url",Util.UrlCheck);// 订单支付成功后，接收异步通知的URL
 			SDKCore.pay(instance, data, new SDKCallbackListener() {
-				public void onSuccessful(int action, Response response) { // 
+				public void onSuccessful(int action, Response response) {
 					if (response.getType() == 101) { // 不需要回调支付结果的特殊行为不处理。
 						response.setMessage("00");
 						ShowErrorMsg("支付成功,请点击左下角[返回]后确认充值结果");
@@ -73,9 +73,6 @@ public class PayActivity extends UCSdkActivity {
 					}
 				}
 				public void onErrorResponse(SDKError error) {
-					
-					error.getMessage();
-					
 					ShowErrorMsg("支付失败!");
 					instance.finish();
 				}
